@@ -38,6 +38,8 @@ public class PartyDataCustomHandler extends AbstractHandler {
     }
 
     public R pushData(SwMap params, UserSession us) {
-        return null;
+        DbEngine.getInstance().update("update " + EntityHelper.getSchemaTableName("TB_FILL_OUT") + " set fo_state = ? where fo_id = ? ",
+                new Object[]{MztbEnum.FoState.PUSH.value,params.readLong("id")});
+        return R.success();
     }
 }
