@@ -14,9 +14,13 @@ import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 
-/** Runs the application on a random port with in-memory databases, and calls it over HTTP. */
+/**
+ * Runs the application on a random port with in-memory databases, PushTask every second, and calls
+ * it over HTTP. All tests share this one application, as DbEngine is one for the process.
+ */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@TestPropertySource(properties = {"spring.datasource.url=jdbc:h2:mem:mztb;DB_CLOSE_DELAY=-1", "sw.jobs="})
+@TestPropertySource(properties = {"spring.datasource.url=jdbc:h2:mem:mztb;DB_CLOSE_DELAY=-1",
+        "sw.jobs=cc.caldavik.biz.mztb.web.task.PushTask", "sw.job.PushTask.cron=* * * * * *"})
 public abstract class MztbHttpTest {
     protected static final String PRELIBRARY_URL =
             "jdbc:h2:mem:prelibrary;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'stubs/prelibrary.sql'";

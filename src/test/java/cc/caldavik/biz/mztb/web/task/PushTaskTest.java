@@ -19,6 +19,19 @@ class PushTaskTest extends MztbHttpTest {
     }
 
     @Test
+    void theScheduledPushCopiesConfirmedRecordsAndTheirForms() throws Exception {
+        configInUse(PRELIBRARY_URL);
+        confirmedRecord();
+        for (int i = 0; i < 50 && count("tb_year_end_persons") == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertThat(count("tb_fill_out")).isEqualTo(1);
+        assertThat(count("tb_finance_info")).isEqualTo(1);
+        assertThat(count("tb_business_info")).isEqualTo(1);
+        assertThat(count("tb_year_end_persons")).isEqualTo(1);
+    }
+
+    @Test
     void withoutAConfigInUseThePushAsksForOne() {
         confirmedRecord();
         assertThatThrownBy(() -> new PushTask().work()).isInstanceOf(BizException.class).hasMessage("请先进行前置库配置");
