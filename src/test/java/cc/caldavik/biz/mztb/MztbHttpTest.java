@@ -19,7 +19,7 @@ import java.util.Map;
  * it over HTTP. All tests share this one application, as DbEngine is one for the process.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-@TestPropertySource(properties = {"spring.datasource.url=jdbc:h2:mem:mztb;DB_CLOSE_DELAY=-1",
+@TestPropertySource(properties = {"spring.datasource.url=jdbc:h2:mem:mztb;DB_CLOSE_DELAY=-1;LOCK_TIMEOUT=10000",
         "sw.jobs=cc.caldavik.biz.mztb.web.task.PushTask", "sw.job.PushTask.cron=* * * * * *"})
 public abstract class MztbHttpTest {
     protected static final String PRELIBRARY_URL =

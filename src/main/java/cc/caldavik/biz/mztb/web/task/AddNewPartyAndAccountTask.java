@@ -1,7 +1,8 @@
 /*
- * Scheduled job that finds the external database config with dsc_use_state = 0 and opens a JDBC
- * connection from its URL and credentials. It runs a query through DbUtil and adds one new empty
- * SwMap to a local list for each returned row. Every path returns null.
+ * Scheduled job that finds the external database config with dsc_use_state = 0 (with none it stops
+ * with 请先进行前置库配置) and opens a JDBC connection from its URL and credentials, closed when it
+ * ends. It runs a query through DbUtil and adds one new empty SwMap to a local list for each
+ * returned row. Every other path returns null.
  */
 package cc.caldavik.biz.mztb.web.task;
 
@@ -9,6 +10,7 @@ import cc.caldavik.biz.mztb.web.base.DbSourceConfig;
 import cc.caldavik.biz.mztb.web.tool.DbUtil;
 import cc.caldavik.framework.core.common.SwMap;
 import cc.caldavik.framework.core.db.DbEngine;
+import cc.caldavik.framework.core.exception.BizException;
 import cc.caldavik.system.bpm.web.sys.base.job.BaseJob;
 
 import java.sql.Connection;
@@ -24,11 +26,12 @@ public class AddNewPartyAndAccountTask extends BaseJob {
     protected String work() {
         DbEngine instance = DbEngine.getInstance();
         DbSourceConfig dbSourceConfig = instance.findDao(DbSourceConfig.class).queryEntityWhere("dsc_use_state = 0");
-        Connection connection = null;
+        if (dbSourceConfig == null) {
+            throw new BizException("请先进行前置库配置");
+        }
         ResultSet resultSet = null;
         List<SwMap> partys = new ArrayList<>();
-        try {
-            connection = DriverManager.getConnection(dbSourceConfig.getWholeUrl(), dbSourceConfig.getUsername(), dbSourceConfig.getPassword());
+        try (Connection connection = DriverManager.getConnection(dbSourceConfig.getWholeUrl(), dbSourceConfig.getUsername(), dbSourceConfig.getPassword())) {
             DbUtil db = new DbUtil(connection);
             resultSet = db.dbHandSql("", "query");
             // A null result set ends the job at once, before any rows are read.

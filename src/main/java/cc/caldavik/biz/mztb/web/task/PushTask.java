@@ -3,12 +3,13 @@
  * external database named by the config with dsc_use_state=0. It first builds every statement in
  * memory, as two parallel lists: insertSql holds parameterized INSERT texts and insertValues holds
  * their string values, matched by index. It then opens one JDBC connection and runs all the
- * inserts in a single transaction. The job returns null whether or not the inserts succeed, and
- * failures after the connection opens are only printed.
+ * inserts in a single transaction, after which the pushed records are marked as pushed. A failed
+ * insert is printed, rolled back and fails the job.
  */
 package cc.caldavik.biz.mztb.web.task;
 
 import cc.caldavik.biz.mztb.web.base.DbSourceConfig;
+import cc.caldavik.biz.mztb.web.tool.MztbEnum;
 import cc.caldavik.framework.core.common.SwMap;
 import cc.caldavik.framework.core.db.DbEngine;
 import cc.caldavik.framework.core.db.EntityHelper;
@@ -20,8 +21,10 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 public class PushTask extends BaseJob {
@@ -45,6 +48,8 @@ public class PushTask extends BaseJob {
         // The fo_id values are later joined into the IN lists of the detail queries; for example,
         // ids 5 and 8 give "in (5,8)".
         List<String> ids = new ArrayList<>();
+        // Each local fo_id maps to the fresh id of its copy, which the copied detail rows link to.
+        Map<String, String> newIds = new HashMap<>();
         fillOutList.stream().forEach(temp ->{
             ids.add(String.valueOf(temp.readLong("fo_id")));
         });
@@ -58,7 +63,8 @@ public class PushTask extends BaseJob {
                 // The copied fill-out row gets a fresh id from nextId instead of its local fo_id;
                 // every other column is copied as a string.
                 if(s.equals("fo_id")) {
-                    value.add(String.valueOf(instance.nextId()));
+                    newIds.put(temp.readString(s), String.valueOf(instance.nextId()));
+                    value.add(newIds.get(temp.readString(s)));
                 }else {
                     value.add(temp.readString(s));
                 }
@@ -68,8 +74,8 @@ public class PushTask extends BaseJob {
             insertSql.add("insert into tb_fill_out (" + fields.stream().collect(Collectors.joining(",")) + ") VALUES (" + fields.stream().map(f -> "?").collect(Collectors.joining(",")) + ")");
             insertValues.add(value);
         });
-        // Business rows are selected by bi_fo_id and copied column for column, with no id
-        // replaced.
+        // Business rows are selected by bi_fo_id and copied column for column, with only bi_fo_id
+        // replaced by the fresh id of their fill-out row.
         String businessSql = "select * from " + EntityHelper.getSchemaTableName("TB_BUSINESS_INFO") + " where bi_fo_id in (" + ids.stream().collect(Collectors.joining(",")) + ")";
         List<SwMap> businessInfos = instance.query(businessSql, SwMap.class);
         if (businessInfos.size() != 0) {
@@ -78,7 +84,7 @@ public class PushTask extends BaseJob {
                 List<String> value = new LinkedList<>();
                 for (String s : temp.keySet()) {
                     fields.add(s);
-                    value.add(temp.readString(s));
+                    value.add(s.equals("bi_fo_id") ? newIds.get(temp.readString(s)) : temp.readString(s));
                 }
                 insertSql.add("insert into tb_business_info (" + fields.stream().collect(Collectors.joining(",")) + ") VALUES (" + fields.stream().map(f -> "?").collect(Collectors.joining(",")) + ")");
                 insertValues.add(value);
@@ -94,7 +100,7 @@ public class PushTask extends BaseJob {
                 List<String> value = new LinkedList<>();
                 for (String s : temp.keySet()) {
                     fields.add(s);
-                    value.add(temp.readString(s));
+                    value.add(s.equals("fi_fo_id") ? newIds.get(temp.readString(s)) : temp.readString(s));
                 }
                 insertSql.add("insert into tb_finance_info (" + fields.stream().collect(Collectors.joining(",")) + ") VALUES (" + fields.stream().map(f -> "?").collect(Collectors.joining(",")) + ")");
                 insertValues.add(value);
@@ -110,7 +116,7 @@ public class PushTask extends BaseJob {
                 List<String> value = new LinkedList<>();
                 for (String s : temp.keySet()) {
                     fields.add(s);
-                    value.add(temp.readString(s));
+                    value.add(s.equals("yep_fo_id") ? newIds.get(temp.readString(s)) : temp.readString(s));
                 }
                 insertSql.add("insert into tb_year_end_persons (" + fields.stream().collect(Collectors.joining(",")) + ") VALUES (" + fields.stream().map(f -> "?").collect(Collectors.joining(",")) + ")");
                 insertValues.add(value);
@@ -148,6 +154,10 @@ public class PushTask extends BaseJob {
                     throw new BizException("数据数量异常");
                 }
                 connection.commit();
+                for (String id : ids) {
+                    instance.update("update " + EntityHelper.getSchemaTableName("TB_FILL_OUT") + " set fo_state = ? where fo_id = ? ",
+                            new Object[]{MztbEnum.FoState.PUSH.value, Long.valueOf(id)});
+                }
             } catch (SQLException e) {
                 e.printStackTrace();
                 try {
@@ -155,9 +165,11 @@ public class PushTask extends BaseJob {
                 } catch (SQLException ex) {
                     ex.printStackTrace();
                 }
+                throw new BizException("推送失败！");
             }
-        } catch (Exception e) {
+        } catch (SQLException e) {
             e.printStackTrace();
+            throw new BizException("推送失败！");
         }finally {
             try {
                 connection.setAutoCommit(true);

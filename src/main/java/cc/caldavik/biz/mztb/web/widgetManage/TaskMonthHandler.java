@@ -2,8 +2,8 @@
  * Supplies the rows of the task-month list page. The load handler builds a TaskMonthListHandler,
  * hands it the filter and session, and returns it. buildListData takes the first config with
  * dsc_use_state = 0, reads every qz_fill_task row from that external database over JDBC, and maps
- * each row to id, task and text. SQL errors are printed, and the list keeps any rows read before
- * the failure.
+ * each row to id, task and text, and closes the connection. SQL errors are printed and fail the
+ * page with 连接失败！.
  */
 package cc.caldavik.biz.mztb.web.widgetManage;
 
@@ -69,25 +69,24 @@ public class TaskMonthHandler {
 		}
 
 		private void getTaskMonth(DbSourceConfig dbSourceConfig, List<SwMap> listData) {
-			Connection connection = null;
-			try {
-				connection = DriverManager.getConnection(dbSourceConfig.getWholeUrl(), dbSourceConfig.getUsername(), dbSourceConfig.getPassword());
+			try (Connection connection = DriverManager.getConnection(dbSourceConfig.getWholeUrl(), dbSourceConfig.getUsername(), dbSourceConfig.getPassword())) {
 				DbUtil db = new DbUtil(connection);
 				ResultSet query = db.dbHandSql("select * from qz_fill_task", "query");
 				while (query.next()) {
 					SwMap swMap = new SwMap();
 					swMap.put("id" , query.getLong("ft_id"));
 					swMap.put("task", query.getString("fi_task_month"));
-					// A month containing "99" marks an annual report, for example "202399" becomes
+					// A month ending in "99" marks an annual report, for example "202399" becomes
 					// "2023年报"; other values are formatted by UtilPub.getDateStr.
-					swMap.put("text", query.getString("fi_task_month").contains("99") ?
-							query.getString("fi_task_month").replace("99", "年报") : UtilPub.getDateStr(query.getString("fi_task_month")));
+					swMap.put("text", query.getString("fi_task_month").endsWith("99") ?
+							query.getString("fi_task_month").replaceAll("99$", "年报") : UtilPub.getDateStr(query.getString("fi_task_month")));
 					listData.add(swMap);
 
 				}
 
 			} catch (SQLException throwables) {
 				throwables.printStackTrace();
+				throw new BizException("连接失败！");
 			}
 		}
 	}

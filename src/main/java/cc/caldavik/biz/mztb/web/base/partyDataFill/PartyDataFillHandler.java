@@ -3,8 +3,8 @@
  * each keyed in page data by a dataset name. Loading and adding put the finance and business forms
  * into the result map under those names, plus the year-end persons form for type 2. Saving reads
  * the named forms back from the page and stores them after the record itself. The attached
- * entities sit in static fields that readFromPage writes and doSave reads, so a save must run
- * readFromPage before doSave. When adding with outOldData set, the forms are copied from the
+ * entities sit in fields of the handler that readFromPage writes and doSave reads, so a save must
+ * run readFromPage before doSave. When adding with outOldData set, the forms are copied from the
  * latest record of the same type and re-linked to the new record.
  */
 package cc.caldavik.biz.mztb.web.base.partyDataFill;
@@ -28,12 +28,6 @@ import cc.caldavik.system.bpm.web.engine.model.listcard.lcms.LCMsSaveHandler;
 import java.util.List;
 
 public class PartyDataFillHandler {
-    //填报记录关联的各表单实体
-    protected static FinanceInfo financeInfo;
-    protected static YearEndPersons  yearEndPersons;
-    protected static BusinessInfo  businessInfo;
-    protected static PartyInfo  partyInfo;
-
     //key定义： 表单 + DS_NAME
     protected static final String YEAR_END_PERSONS_DS_NAME = "yearEndPersonsForm";
     protected static final String FINANCE_DS_NAME = "financeForm";
@@ -44,6 +38,11 @@ public class PartyDataFillHandler {
      * 为模型保存时处理
      */
     static class PartyDataFillModelSaveHandler extends LCMsSaveHandler<FillOut> {
+        //填报记录关联的各表单实体
+        protected FinanceInfo financeInfo;
+        protected YearEndPersons  yearEndPersons;
+        protected BusinessInfo  businessInfo;
+        protected PartyInfo  partyInfo;
 
         //方法内可以处理关联实体
         @Override
@@ -76,6 +75,10 @@ public class PartyDataFillHandler {
      * 为模型加载时处理
      */
     static class PartyDataFillModelLoadHandler extends LCMsLoadHandler<FillOut> {
+        //填报记录关联的各表单实体
+        protected FinanceInfo financeInfo;
+        protected YearEndPersons  yearEndPersons;
+        protected BusinessInfo  businessInfo;
         //方法内可以处理关联实体
         @Override
         protected void localLoad(SwMap filter) {
@@ -105,12 +108,12 @@ public class PartyDataFillHandler {
         protected void afterLoad(SwMap ret) {
             super.afterLoad(ret);
             Object card = ret.get("card");
-            // fo_task holds a year plus a two-digit suffix, and a value containing 99 is an annual
+            // fo_task holds a year plus a two-digit suffix, and a value ending in 99 is an annual
             // task. For example, 202499 shows as 2024年, while 202403 gives 202403/100=2024 and
             // 202403%100=3, shown as 2024年03月.
             SwMap beanData = bean.getData();
             ((DynRetBean) card).getForm().put("fo_task_text",
-                    beanData.readString("fo_task").contains("99")? beanData.readString("fo_task").replace("99","年"): String.format("%d年%02d月",beanData.readLong("fo_task")/100,beanData.readLong("fo_task")%100));
+                    beanData.readString("fo_task").endsWith("99")? beanData.readString("fo_task").replaceAll("99$","年"): String.format("%d年%02d月",beanData.readLong("fo_task")/100,beanData.readLong("fo_task")%100));
         }
 
         @Override
@@ -199,7 +202,7 @@ public class PartyDataFillHandler {
 
                 // This follows the same fo_task rule as the card, so 202499 becomes 2024年（年报） and
                 // 202411 becomes 2024年11月 （月报）.
-                temp.put("fo_task_text", temp.readString("fo_task").contains("99") ? temp.readString("fo_task").replace("99", "年（年报）") : String.format("%d年%02d月 （月报）", temp.readLong("fo_task") / 100, temp.readLong("fo_task") % 100));
+                temp.put("fo_task_text", temp.readString("fo_task").endsWith("99") ? temp.readString("fo_task").replaceAll("99$", "年（年报）") : String.format("%d年%02d月 （月报）", temp.readLong("fo_task") / 100, temp.readLong("fo_task") % 100));
 
                 // State 0 shows as awaiting confirmation, 1 as confirmed, and any other value as
                 // pushed.

@@ -4,10 +4,12 @@ import cc.caldavik.biz.mztb.MztbHttpTest;
 import cc.caldavik.framework.core.util.DateUtil;
 import org.junit.jupiter.api.Test;
 
+import java.sql.Connection;
 import java.util.HashMap;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import static org.assertj.core.groups.Tuple.tuple;
 
@@ -72,6 +74,27 @@ class PartyDataFillTest extends MztbHttpTest {
         // a monthly record keeps no year-end form
         long monthly = saveRecord(1, 202404, Map.of("yearEndPersonsForm", Map.of("yep_ye_bed", 1)));
         assertThat(jdbc.queryForObject("select count(*) from TB_YEAR_END_PERSONS where yep_fo_id = ?", Long.class, monthly)).isZero();
+    }
+
+    @Test
+    void twoSavesAtOnceEachKeepTheirOwnForms() throws Exception {
+        long first = saveRecord(1, 202401, Map.of());
+        CompletableFuture<Map<?, ?>> firstSave;
+        try (Connection lock = jdbc.getDataSource().getConnection()) {
+            lock.setAutoCommit(false);
+            lock.createStatement().execute("select * from TB_FILL_OUT where fo_id = " + first + " for update");
+            // the first save has read its page and waits for its record's row while a second save runs
+            firstSave = CompletableFuture.supplyAsync(() -> post(SERVICE, "modelSave", Map.of("card",
+                    Map.of("fo_id", first, "fo_type", 1, "fo_task", 202401), "financeForm", Map.of("fi_stock", 1))));
+            for (int i = 0; i < 100 && jdbc.queryForObject(
+                    "select count(*) from information_schema.sessions where blocker_id is not null", Long.class) == 0; i++) {
+                Thread.sleep(50);
+            }
+            saveRecord(1, 202402, Map.of("financeForm", Map.of("fi_stock", 2)));
+            lock.rollback();
+        }
+        firstSave.get();
+        assertThat(jdbc.queryForList("select fi_stock from TB_FINANCE_INFO where fi_fo_id = ?", Long.class, first)).containsExactly(1L);
     }
 
     @Test
