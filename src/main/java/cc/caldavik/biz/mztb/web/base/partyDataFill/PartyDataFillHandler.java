@@ -128,8 +128,8 @@ public class PartyDataFillHandler {
                 String sql = "select fo_id from " + EntityHelper.getSchemaTableName("TB_FILL_OUT")
                         + " where fo_type = ? order by fo_date desc limit 1";
                 // Request type 1 stays 1, and every other type is treated as 2 for the lookup.
-                int state = params.readInt("type") == 1 ? 1 : 2;
-                String foIdStr = dbEngine.queryString(sql, new Object[]{state});
+                int foType = params.readInt("type") == 1 ? 1 : 2;
+                String foIdStr = dbEngine.queryString(sql, new Object[]{foType});
                 // No earlier record of this type exists, for example on the first monthly report,
                 // so blank forms are created instead.
                 if (StringUtil.isEmpty(foIdStr)) {//不存在时初始化为新表单 eg 第一次月报填报时，没有月报历史数据
@@ -137,7 +137,7 @@ public class PartyDataFillHandler {
                     return;
                 } else {
                     long foId = Long.parseLong(foIdStr);
-                    if (state == 2) { //年报
+                    if (foType == 2) { //年报
                         // The copy gets a fresh id but still points at the old record until its
                         // foId is reset to the new record's id just below.
                         yearEndPersons = addViewBean(retMap, YEAR_END_PERSONS_DS_NAME, new YearEndPersons(), foId, " yep_fo_id = ? ");
@@ -196,9 +196,9 @@ public class PartyDataFillHandler {
         @Override
         protected void afterQuery(List<SwMap> listData) {
             listData.forEach(temp -> {
-                int anInt = temp.readInt("fo_type");
+                int foType = temp.readInt("fo_type");
                 // Adds display texts to each row: type 1 is monthly and any other type is annual.
-                temp.put("fo_type_text", anInt == 1 ? "月报" : "年报");
+                temp.put("fo_type_text", foType == 1 ? "月报" : "年报");
 
                 // This follows the same fo_task rule as the card, so 202499 becomes 2024年（年报） and
                 // 202411 becomes 2024年11月 （月报）.
