@@ -15,7 +15,7 @@ import org.springframework.context.annotation.Configuration;
 public class MztbAutoConfiguration {
 
     @Bean
-    public ControllerConfig pgzxControllerConfig(){
+    public ControllerConfig mztbControllerConfig(){
         // Passes the module name and the base package for its controllers, and leaves the third
         // constructor argument null.
         return new ControllerConfig("mztb","cc.caldavik.biz.mztb",null);
