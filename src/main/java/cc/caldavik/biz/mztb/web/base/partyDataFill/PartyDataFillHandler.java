@@ -14,6 +14,7 @@ import cc.caldavik.biz.mztb.web.base.FillOut;
 import cc.caldavik.biz.mztb.web.base.FinanceInfo;
 import cc.caldavik.biz.mztb.web.base.PartyInfo;
 import cc.caldavik.biz.mztb.web.base.YearEndPersons;
+import cc.caldavik.biz.mztb.web.tool.MztbEnum;
 import cc.caldavik.framework.core.common.SwMap;
 import cc.caldavik.framework.core.db.DbEngine;
 import cc.caldavik.framework.core.db.EntityHelper;
@@ -204,9 +205,8 @@ public class PartyDataFillHandler {
                 // 202411 becomes 2024年11月 （月报）.
                 temp.put("fo_task_text", temp.readString("fo_task").endsWith("99") ? temp.readString("fo_task").replaceAll("99$", "年（年报）") : String.format("%d年%02d月 （月报）", temp.readLong("fo_task") / 100, temp.readLong("fo_task") % 100));
 
-                // State 0 shows as awaiting confirmation, 1 as confirmed, and any other value as
-                // pushed.
-                temp.put("fo_state_text", temp.readInt("fo_state") == 0 ? "待确认" : temp.readInt("fo_state") == 1 ? "已确认" : "已推送");
+                // Any state other than WAIT_AFFIRM and AFFIRM shows as pushed.
+                temp.put("fo_state_text", temp.readInt("fo_state") == MztbEnum.FoState.WAIT_AFFIRM.value ? "待确认" : temp.readInt("fo_state") == MztbEnum.FoState.AFFIRM.value ? "已确认" : "已推送");
             });
         }
     }
