@@ -24,8 +24,7 @@ public class AddNewPartyAndAccountTask extends BaseJob {
 
     @Override
     protected String work() {
-        DbEngine instance = DbEngine.getInstance();
-        DbSourceConfig dbSourceConfig = instance.findDao(DbSourceConfig.class).queryEntityWhere("dsc_use_state = 0");
+        DbSourceConfig dbSourceConfig = DbEngine.getInstance().findDao(DbSourceConfig.class).queryEntityWhere("dsc_use_state = 0");
         if (dbSourceConfig == null) {
             throw new BizException("请先进行前置库配置");
         }

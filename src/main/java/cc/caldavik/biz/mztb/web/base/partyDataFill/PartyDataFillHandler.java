@@ -101,19 +101,17 @@ public class PartyDataFillHandler {
         private void loadViewBean(final SwMap retMap, String dsName, Class entityClass, String sqlWhere){
             // Each attached form is found by its foreign-key column matching the record id, so the
             // where clause must hold exactly one placeholder.
-            Object o = DbEngine.getInstance().findDao(entityClass).queryEntityWhere(sqlWhere, new Object[]{bean.getId()});
-            retMap.put(dsName, o);
+            retMap.put(dsName, DbEngine.getInstance().findDao(entityClass).queryEntityWhere(sqlWhere, new Object[]{bean.getId()}));
         }
 
         @Override
         protected void afterLoad(SwMap ret) {
             super.afterLoad(ret);
-            Object card = ret.get("card");
             // fo_task holds a year plus a two-digit suffix, and a value ending in 99 is an annual
             // task. For example, 202499 shows as 2024年, while 202403 gives 202403/100=2024 and
             // 202403%100=3, shown as 2024年03月.
             SwMap beanData = bean.getData();
-            ((DynRetBean) card).getForm().put("fo_task_text",
+            ((DynRetBean) ret.get("card")).getForm().put("fo_task_text",
                     beanData.readString("fo_task").endsWith("99")? beanData.readString("fo_task").replaceAll("99$","年"): String.format("%d年%02d月",beanData.readLong("fo_task")/100,beanData.readLong("fo_task")%100));
         }
 
@@ -122,7 +120,6 @@ public class PartyDataFillHandler {
             super.localAdd();
             //新增填报记录时，设置填报日期为当前
             bean.setDate(DateUtil.nowDateLong());
-            DbEngine dbEngine = DbEngine.getInstance();
             // An outOldData of "1" prefills the new forms from the latest record of the same type;
             // any other value starts with blank forms.
             if (params.readString("outOldData").equals("1")) {//沿用同类型最近一次的填报数据
@@ -130,7 +127,7 @@ public class PartyDataFillHandler {
                         + " where fo_type = ? order by fo_date desc limit 1";
                 // Request type 1 stays 1, and every other type is treated as 2 for the lookup.
                 int foType = params.readInt("type") == 1 ? 1 : 2;
-                String foIdStr = dbEngine.queryString(sql, new Object[]{foType});
+                String foIdStr = DbEngine.getInstance().queryString(sql, new Object[]{foType});
                 // No earlier record of this type exists, for example on the first monthly report,
                 // so blank forms are created instead.
                 if (StringUtil.isEmpty(foIdStr)) {//不存在时初始化为新表单 eg 第一次月报填报时，没有月报历史数据
