@@ -84,8 +84,8 @@ public class TaskMonthHandler {
 
 				}
 
-			} catch (SQLException throwables) {
-				throwables.printStackTrace();
+			} catch (SQLException e) {
+				e.printStackTrace();
 				throw new BizException("连接失败！");
 			}
 		}
